@@ -17,6 +17,7 @@ import java.nio.file.Path;
 import net.fabricmc.api.ClientModInitializer;
 import net.minecraft.class_1041;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
@@ -25,6 +26,7 @@ public class VisualRatioPlusTest {
     private static final Path FILE = Path.of("config/visualratioplus.json");
 
     @Before
+    @After
     public void noConfigFile() throws Exception {
         Files.deleteIfExists(FILE);
         VRPConfig.load();
