@@ -43,7 +43,7 @@ public class VisualRatioPlusTest {
 
     @Test
     public void emptyOrMalformedFileGivesDefaults() throws Exception {
-        for (String content : new String[] {"", "{\"preset\": \"RATIO_"}) {
+        for (String content : new String[] {"", "{\"preset\": \"RATIO_32_9\"}", "{\"preset\": \"RATIO_"}) {
             Files.writeString(FILE, content);
             VRPConfig.get().enabled = true;
             VRPConfig.load();

@@ -48,8 +48,9 @@ public class VRPConfig {
         if (Files.exists(CONFIG_PATH)) {
             try {
                 // Gson keeps the field initializer defaults for keys missing from the file; empty
-                // content yields null, handled next.
+                // content yields null, as does a null or unknown preset name: both handled next.
                 VRPConfig loaded = GSON.fromJson(Files.readString(CONFIG_PATH), VRPConfig.class);
+                if (loaded != null && loaded.preset == null) loaded.preset = PresetRatio.RATIO_16_9;
                 instance = loaded != null ? loaded : new VRPConfig();
             } catch (Exception e) {
                 VisualRatioPlus.LOGGER.warn("Failed to load VisualRatioPlus config, using defaults", e);
